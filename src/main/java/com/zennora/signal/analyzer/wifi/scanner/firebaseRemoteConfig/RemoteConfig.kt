@@ -12,7 +12,7 @@ data class RemoteConfig(
     @SerializedName("onBoardingNative")
     val onBoardingNativeNative: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("InterstitialMain")
-    val InterstitialMain: RemoteDefaultVal = RemoteDefaultVal(),
+    val interstitialMain: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("speedNativeId")
     val speedNativeId: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("mainNative")

@@ -30,9 +30,9 @@ class InternetSpeedTestActivity : BaseActivity() {
     lateinit var pingTextView: TextView
     lateinit var downloadTextView: TextView
     lateinit var uploadTextView: TextView
-    private var tempList: HashSet<String>? = null
-    private var speedTestHostsHelper: SpeedTestHostsHelper? = null
-    private val mDecimal = DecimalFormat("#.##")
+    var tempList: HashSet<String>? = null
+    var speedTestHostsHelper: SpeedTestHostsHelper? = null
+    val mDecimal = DecimalFormat("#.##")
 
     override fun onCreate(savedBundle: Bundle?) {
         super.onCreate(savedBundle)
@@ -104,7 +104,7 @@ class InternetSpeedTestActivity : BaseActivity() {
 
             CoroutineScope(Dispatchers.Default).launch {
                 withContext(Dispatchers.Main) {
-                    showSearchingHosts(this@InternetSpeedTestActivity)
+                    ConnectingToServerStatus(this@InternetSpeedTestActivity)()
                 }
 
                 // At 600 passes with a 100 ms sleep each, the host search gives up after about 60
@@ -160,13 +160,13 @@ class InternetSpeedTestActivity : BaseActivity() {
                         // A null value here means no usable host was found, so the test stops.
                         if (nearestHostInfo == null) {
                             withContext(Dispatchers.Main) {
-                                onNoHostAvailable(this@InternetSpeedTestActivity)
+                                ServerLocationError(this@InternetSpeedTestActivity)()
                             }
                             return@launch
                         }
 
                         withContext(Dispatchers.Main) {
-                            showNearestHost(this@InternetSpeedTestActivity, nearestHostInfo, mClosestDistance)
+                            HostLocationStatus(this@InternetSpeedTestActivity, nearestHostInfo, mClosestDistance)()
                         }
                         break
                     }
@@ -180,7 +180,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                     if (timeoutCount <= 0) {
                         // Host search timed out
                         withContext(Dispatchers.Main) {
-                            onHostSearchTimedOut(this@InternetSpeedTestActivity)
+                            NoConnectionToast(this@InternetSpeedTestActivity)()
                         }
                         // Clears the helper so that the start button creates and starts a new one
                         // on its next click.
@@ -190,7 +190,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    onHostChosen(this@InternetSpeedTestActivity)
+                    ResetResultTexts(this@InternetSpeedTestActivity)()
                 }
 
                 // Run the actual speed test with the found host
@@ -239,13 +239,13 @@ class InternetSpeedTestActivity : BaseActivity() {
                             println("Ping error...")
                         } else {
                             withContext(Dispatchers.Main) {
-                                showPingResult(this@InternetSpeedTestActivity, pingTest)
+                                AvgPingDisplay(this@InternetSpeedTestActivity, pingTest)()
                             }
                         }
                     } else {
                         pingRateList.add(pingTest.mInstantRtt)
                         withContext(Dispatchers.Main) {
-                            showPingProgress(this@InternetSpeedTestActivity, pingTest)
+                            SpeedTestPingInstantUpdate(this@InternetSpeedTestActivity, pingTest).update()
                         }
                     }
 
@@ -253,7 +253,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                         if (isFinishedDownload) {
                             if (downloadTest.finalDownloadRate != 0.0) {
                                 withContext(Dispatchers.Main) {
-                                    showFinalDownload(this@InternetSpeedTestActivity, downloadTest)
+                                    SpeedTestDownloadFinalUpdate(this@InternetSpeedTestActivity, downloadTest).update()
                                 }
                             }
                         } else {
@@ -261,7 +261,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                             downloadRateList.add(downloadRate)
                             mPosition = getPositionRate(downloadRate)
                             withContext(Dispatchers.Main) {
-                                showDownloadProgress(this@InternetSpeedTestActivity, downloadTest)
+                                SpeedTestDownloadInstantUpdate(this@InternetSpeedTestActivity, downloadTest).update()
                             }
                             // Updated only after the UI call, so the show function can still
                             // compare mPosition with the previous mLastPosition.
@@ -273,7 +273,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                         if (isFinishedUpload) {
                             if (uploadTest.finalUploadRate != 0.0) {
                                 withContext(Dispatchers.Main) {
-                                    showFinalUpload(this@InternetSpeedTestActivity, uploadTest)
+                                    FinalUploadRateDisplay(this@InternetSpeedTestActivity, uploadTest)()
                                 }
                             }
                         } else {
@@ -281,7 +281,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                             uploadRateList.add(uploadRate)
                             mPosition = getPositionRate(uploadRate)
                             withContext(Dispatchers.Main) {
-                                showUploadProgress(this@InternetSpeedTestActivity, uploadTest)
+                                InstantUploadRateDisplay(this@InternetSpeedTestActivity, uploadTest)()
                             }
                             mLastPosition = mPosition
                         }
@@ -291,7 +291,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                     // flag, so the loop can end in the same pass in which the upload finishes.
                     if (isFinishedPing && isFinishedDownload && uploadTest.isFinished) {
                         withContext(Dispatchers.Main) {
-                            onSpeedTestFinished(this@InternetSpeedTestActivity)
+                            ResetSpeedProgress(this@InternetSpeedTestActivity)()
                         }
                         break
                     } else {
@@ -325,7 +325,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    onAutoStartComplete(this@InternetSpeedTestActivity)
+                    ShowRestartButton(this@InternetSpeedTestActivity)()
                 }
             }
         } else {
@@ -374,7 +374,7 @@ class InternetSpeedTestActivity : BaseActivity() {
      * 1 gives 30, 10 gives 90, 30 gives 150, 50 gives 180 and 100 gives 240. For example, 5 gives
      * 30 + 30 = 60 and 40 gives 150 + 15 = 165. Rates above 100 give 0, not 240.
      */
-    private fun getPositionRate(rate: Double): Int {
+    fun getPositionRate(rate: Double): Int {
         val pos: Int
         pos = if (rate <= 1) {
             (rate * 30).toInt()

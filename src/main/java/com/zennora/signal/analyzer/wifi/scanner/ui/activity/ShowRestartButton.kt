@@ -17,3 +17,12 @@ internal class ShowRestartButton(
         activity.startButton.setImageResource(R.drawable.ic_refresh)
     }
 }
+
+private fun InternetSpeedTestActivity.showRestartButton() {
+    startButton.visibility = View.VISIBLE
+    speedStatus.visibility = View.GONE
+    // Re-enables the button and shows the refresh icon so another test can start.
+    startButton.isEnabled = true
+    startButton.setImageResource(R.drawable.ic_refresh)
+
+}

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
  * ping, download and upload one after another, polling the helpers and pushing UI updates on the
  * Main dispatcher.
  */
-private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
-        withContext(Dispatchers.Main) { activity.speedTestStep1() }
+suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
+        withContext(Dispatchers.Main) { ConnectingToServerStatus(activity)() }
         // 600 polls of 100 ms each gives a 60-second limit for the host search.
         var timeCount = 600 // 1min
         var locationId: Int
@@ -35,7 +35,7 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
             }
             if (timeCount <= 0) {
                 //Searching location timeout, force to quit.
-                withContext(Dispatchers.Main) { activity.speedTestStep2() }
+                withContext(Dispatchers.Main) { NoConnectionToast(activity)() }
                 activity.speedTestHostsHelper = null
                 return
             }
@@ -85,14 +85,14 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
         complianceHost = hosts[locationId]?.replace("http://", "https://")
         currentHostParams = params?.get(locationId)
         if (null == currentHostParams) {
-            withContext(Dispatchers.Main) { activity.speedTestStep3() }
+            withContext(Dispatchers.Main) { ServerLocationError(activity)() }
             return
         }
 
         withContext(Dispatchers.Main) {
-            activity.speedTestStep4(currentHostParams, distance)
+            HostLocationStatus(activity, currentHostParams, distance)()
         }
-        withContext(Dispatchers.Main) { activity.speedTestStep5() }
+        withContext(Dispatchers.Main) { ResetResultTexts(activity)() }
 
 
         //Collected instant ping, download and upload rates
@@ -147,17 +147,17 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
                     println("Ping error...")
                 } else {
                     withContext(Dispatchers.Main) {
-                        activity.speedTestStep6(pingTestHelper)
+                        AvgPingDisplay(activity, pingTestHelper)()
                     }
                 }
             } else {
                 instantRates.add(pingTestHelper.mInstantRtt)
-                withContext(Dispatchers.Main) { activity.speedTestStep7(pingTestHelper) }
+                withContext(Dispatchers.Main) { SpeedTestPingInstantUpdate(activity, pingTestHelper).update() }
             }
             if (isPingFinished) {
                 if (isDownLoadFinished) {
                     if (downloadSpeedTestHelper.finalDownloadRate != 0.0) {
-                        withContext(Dispatchers.Main) { activity.speedTestStep8(downloadSpeedTestHelper) }
+                        withContext(Dispatchers.Main) { SpeedTestDownloadFinalUpdate(activity, downloadSpeedTestHelper).update() }
                     }
                 } else {
                     val downRate = downloadSpeedTestHelper.getInstantDownloadRate()
@@ -165,7 +165,7 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
                     // mPosition is set before the UI step and copied to mLastPosition after it, so
                     // the UI sees both the previous and the new gauge position.
                     InternetSpeedTestActivity.mPosition = activity.getPositionRate(downRate)
-                    withContext(Dispatchers.Main) { activity.speedTestStep9(downloadSpeedTestHelper) }
+                    withContext(Dispatchers.Main) { SpeedTestDownloadInstantUpdate(activity, downloadSpeedTestHelper).update() }
                     InternetSpeedTestActivity.mLastPosition = InternetSpeedTestActivity.mPosition
                 }
             }
@@ -174,18 +174,18 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
                     if (uploadSpeedTestHelper.finalUploadRate == 0.0) {
                         //do nothing
                     } else {
-                        withContext(Dispatchers.Main) { activity.speedTestStep10(uploadSpeedTestHelper) }
+                        withContext(Dispatchers.Main) { FinalUploadRateDisplay(activity, uploadSpeedTestHelper)() }
                     }
                 } else {
                     val upRate = uploadSpeedTestHelper.getInstantUploadRate()
                     instantUpRates.add(upRate)
                     InternetSpeedTestActivity.mPosition = activity.getPositionRate(upRate)
-                    withContext(Dispatchers.Main) { activity.speedTestStep11(uploadSpeedTestHelper) }
+                    withContext(Dispatchers.Main) { InstantUploadRateDisplay(activity, uploadSpeedTestHelper)() }
                     InternetSpeedTestActivity.mLastPosition = InternetSpeedTestActivity.mPosition
                 }
             }
             if (isPingFinished && isDownLoadFinished && uploadSpeedTestHelper.isFinished) {
-                withContext(Dispatchers.Main) { activity.speedTestStep12() }
+                withContext(Dispatchers.Main) { ResetSpeedProgress(activity)() }
                 isSpeedTestFinished = true
                 continue
             }
@@ -214,5 +214,5 @@ private suspend fun runSpeedTest(activity: InternetSpeedTestActivity) {
                 }
             }
         }
-        withContext(Dispatchers.Main) { activity.speedTestStep13() }
+        withContext(Dispatchers.Main) { ShowRestartButton(activity)() }
     }

@@ -45,7 +45,7 @@ class MyConnectedDevicesAdapter(var context: Context, var itemList: ArrayList<St
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Disabling reuse keeps row 0's tint from appearing on other rows.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
 
         holder.bind()
     }

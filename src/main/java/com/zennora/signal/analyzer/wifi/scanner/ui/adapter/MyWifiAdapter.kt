@@ -90,7 +90,7 @@ class MyWifiAdapter(var context: Context, var itemList: ArrayList<AvailableWifiN
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Highlighted rows are never reset to the default colour, so reuse is disabled to keep
         // yellow text off other networks.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         holder.bind()
     }
 

@@ -83,7 +83,7 @@ class AvailableFragment : Fragment() {
                     is WifiScanState.Success -> {
                         // The whole list is replaced, so the adapter is told that the entire data
                         // set changed.
-                        wifiAdapter.setItemList(it.response)
+                        wifiAdapter.itemList = it.response
                         wifiAdapter.notifyDataSetChanged()
                         binding.swipeRefresh.isRefreshing = false
                     }

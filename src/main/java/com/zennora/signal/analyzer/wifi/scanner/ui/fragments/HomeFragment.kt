@@ -67,8 +67,8 @@ class HomeFragment : Fragment() {
             }
             wifiViewModel.currentWifiLinkSpeed.observe(viewLifecycleOwner) { speed ->
                 speed.let {
-                    // The value is shown with a fixed suffix, e.g. 72 becomes "72 kbps".
-                    wifiSpeed.text = "$it kbps"
+                    // WifiInfo gives the link speed in Mbps, e.g. 72 becomes "72 Mbps".
+                    wifiSpeed.text = "$it Mbps"
                 }
             }
             wifiViewModel.currentWifiStatus.observe(viewLifecycleOwner) { wifiStatus ->

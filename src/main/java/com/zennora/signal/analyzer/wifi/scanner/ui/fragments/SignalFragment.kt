@@ -69,7 +69,7 @@ class SignalFragment : Fragment() {
                 val networkStrength = ctx.getWifiStrengthOfConnectedWifi()
                 // Signal level on a 0..99 scale
                 val intLevel = WifiManager.calculateSignalLevel(networkStrength!!, 100)
-                binding.signalProgressbar.progress = intLevel
+                binding.signalProgressbar.progress = intLevel.toFloat()
                 binding.signalPerTv.text = intLevel.toString()
                 wifiInfo?.let { wifi ->
                     binding.wifiNameTv.text = wifi.ssid
