@@ -1,13 +1,21 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
+import java.net.InetAddress
 import java.time.Duration
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * Robolectric makes a new application, and so a new Koin, for every test.
@@ -19,6 +27,26 @@ abstract class AppTest {
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Connects the phone to a Wi-Fi network. */
+    @Suppress("DEPRECATION")
+    fun connectWifi(ssid: String, bssid: String, ip: String, linkSpeed: Int = 72, rssi: Int = -55, frequency: Int = 2437) {
+        val app = RuntimeEnvironment.getApplication()
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifi.isWifiEnabled = true
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).apply {
+            setSSID(ssid); setBSSID(bssid); setInetAddress(InetAddress.getByName(ip)); setLinkSpeed(linkSpeed)
+            setRssi(rssi); setFrequency(frequency); setMacAddress("02:00:00:00:00:00")
+        }
+        shadowOf(wifi).setConnectionInfo(info)
+        val network = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network)
+        connectivity.setActiveNetworkInfo(network)
+    }
 
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
