@@ -1,0 +1,96 @@
+package com.zennora.signal.analyzer.wifi.scanner
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.InternetSpeedTestActivity
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import speedtest.SpeedTestService
+
+/** The speed test against the loopback stand-in of the speed-test service. */
+@RunWith(RobolectricTestRunner::class)
+class SpeedTestTest : AppTest() {
+    private var service: SpeedTestService? = null
+
+    @After
+    fun stopService() {
+        service?.stop()
+    }
+
+    /** Opens the screen (which starts the test by itself) with the service at [url]. */
+    private fun open(url: String): InternetSpeedTestActivity {
+        System.setProperty("speedtest.service", url)
+        try {
+            return Robolectric.buildActivity(InternetSpeedTestActivity::class.java).setup().get()
+        } finally {
+            System.clearProperty("speedtest.service")
+        }
+    }
+
+    private fun openWithService(listServer: Boolean) =
+        open(SpeedTestService(listServer).start().also { service = it }.baseUrl)
+
+    /** Idles the main looper while background work runs, until [done] or [seconds] pass. */
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun InternetSpeedTestActivity.finished() =
+        startButton.visibility == View.VISIBLE && speedStatus.visibility == View.GONE
+
+    private fun assertNonZero(view: TextView) =
+        assertTrue(view.text.toString(), view.text.toString().replace(',', '.').toDouble() > 0)
+
+    private fun assertResults(activity: InternetSpeedTestActivity) =
+        listOf(activity.pingTextView, activity.downloadTextView, activity.uploadTextView).forEach(::assertNonZero)
+
+    @Test
+    fun runsOnOpeningAndAgainFromTheStartButton() {
+        val activity = openWithService(true)
+        waitFor(20) { activity.speedStatus.text.startsWith("Host Location: Amsterdam") }
+        assertEquals(View.VISIBLE, activity.speedStatus.visibility)
+        waitFor(60) { activity.finished() }
+        assertResults(activity)
+
+        // The start button's runner: the same steps once more, to the restart button.
+        listOf(activity.pingTextView, activity.downloadTextView, activity.uploadTextView).forEach { it.text = "" }
+        activity.startButton.performClick()
+        assertEquals(View.VISIBLE, activity.speedStatus.visibility)
+        waitFor(60) { activity.finished() }
+        assertTrue(activity.speedStatus.text.startsWith("Host Location: Amsterdam"))
+        assertResults(activity)
+    }
+
+    @Test
+    fun noServerListedShowsTheServerLocationError() {
+        val activity = openWithService(false)
+        waitFor(20) { activity.speedStatus.text.startsWith("There was a problem") }
+        idle(3000)
+        assertTrue(activity.finished())
+    }
+
+    /** The host search gives up after its own 60 s limit. */
+    @Test
+    fun unreachableServiceShowsTheNoConnectionToast() {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val activity = open("https://localhost:$port/")
+        waitFor(75) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No Connection...", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.finished())
+    }
+}
