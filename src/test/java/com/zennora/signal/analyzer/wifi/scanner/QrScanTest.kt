@@ -1,0 +1,91 @@
+package com.zennora.signal.analyzer.wifi.scanner
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.google.zxing.client.android.Intents
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.CaptureActivityPotrait
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.MainActivity
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.QRActivity
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.QrResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Wi-Fi QR scanning: the capture activity's result stands in for the camera. */
+@RunWith(RobolectricTestRunner::class)
+class QrScanTest : AppTest() {
+
+    /** Returns [text] (null: cancelled) to [qr] as the capture activity it started would. */
+    private fun scan(qr: QRActivity, text: String?): QRActivity {
+        val started = shadowOf(qr).nextStartedActivity
+        assertEquals(CaptureActivityPotrait::class.java.name, started.component?.className)
+        if (text == null) shadowOf(qr).receiveResult(started, Activity.RESULT_CANCELED, null)
+        else shadowOf(qr).receiveResult(started, Activity.RESULT_OK,
+            Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"))
+        idle()
+        assertTrue(qr.isFinishing)
+        return qr
+    }
+
+    private fun scan(text: String?) = scan(Robolectric.buildActivity(QRActivity::class.java).setup().get(), text)
+
+    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun wifiQrFromHomeShowsResultAndConnectOpensSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getActivityInfo(ComponentName(app, CaptureActivityPotrait::class.java), 0)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.requireViewById<View>(R.id.wifi_qr).performClick()
+
+        val qr = scan(follow(main, QRActivity::class.java), "WIFI:S:Home Net;T:WPA;P:s3cret!;;")
+        val result = follow(qr, QrResultActivity::class.java)
+
+        assertEquals("Home Net", result.text(R.id.tvName))
+        assertEquals("WPA", result.text(R.id.tvEncryption))
+        assertEquals("s3cret!", result.text(R.id.tvPassword))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("s3cret!", clip.getItemAt(0).text.toString())
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        result.requireViewById<View>(R.id.btnConnect).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(result).nextStartedActivity.action)
+        result.requireViewById<View>(R.id.back_to_home).performClick()
+        assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun everyFieldOrderGivesTheSameValues() {
+        listOf("WIFI:S:Cafe;P:pw1;T:WEP;;", "WIFI:T:WEP;S:Cafe;P:pw1;;", "WIFI:T:WEP;P:pw1;S:Cafe;;").forEach {
+            val intent = shadowOf(scan(it)).nextStartedActivity
+            assertEquals(it, QrResultActivity::class.java.name, intent.component?.className)
+            assertEquals(it, listOf("Cafe", "WEP", "pw1"),
+                listOf("ssid", "encryption", "password").map { key -> intent.getStringExtra(key) })
+        }
+    }
+
+    @Test
+    fun otherTextOrCancelToastsAndFinishes() {
+        assertNull(shadowOf(scan("https://example.com")).nextStartedActivity)
+        assertEquals("Not a wifi QR", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(scan(null)).nextStartedActivity)
+        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast())
+    }
+}
