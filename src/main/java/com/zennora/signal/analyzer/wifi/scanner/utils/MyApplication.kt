@@ -14,6 +14,9 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
             modules(AppModule.getModule)
         }
+        // Robolectric creates manifest providers only on first use; asking for this one starts
+        // ProcessLifecycleOwner (on a phone it is already up).
+        contentResolver.acquireContentProviderClient("$packageName.lifecycle-process")?.release()
         // The one OpenApp of the process; it registers itself for lifecycle events.
         OpenApp(this)
     }
