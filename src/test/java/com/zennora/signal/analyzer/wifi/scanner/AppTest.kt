@@ -1,5 +1,6 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
+import com.zennora.signal.analyzer.wifi.scanner.ui.activity.MainActivity
 import java.net.InetAddress
 import java.time.Duration
 import org.junit.After
@@ -27,6 +29,21 @@ abstract class AppTest {
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Idles the main looper while background work runs, until [done] or [seconds] pass. */
+    fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10); idle()
+        }
+    }
+
+    /** Opens the main screen with location granted, as after onboarding. */
+    fun launchMain(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
 
     /** Connects the phone to a Wi-Fi network. */
     @Suppress("DEPRECATION")

@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
 import android.content.DialogInterface
 import android.location.LocationManager
@@ -22,7 +21,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +40,6 @@ class AvailableNetworksTest : AppTest() {
 
     /** Starts the app with a scan of three networks, connected to "Home", and opens the list from the bottom bar. */
     private fun openList(wifiOn: Boolean = true, locationOn: Boolean = true, scan: List<ScanResult>? = null): MainActivity {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, locationOn)
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, locationOn)
         connectWifi("Home", "aa:bb:cc:00:00:02", "127.0.0.5")
@@ -51,24 +48,16 @@ class AvailableNetworksTest : AppTest() {
             scan ?: listOf(network("Weak", "aa:bb:cc:00:00:03", -85), network("Home", "aa:bb:cc:00:00:02", -65),
                 network("Strong", "aa:bb:cc:00:00:01", -45))
         )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain()
         main.binding.bottomNavView.selectedItemId = R.id.availableFragment
         idle()
         return main
     }
 
-    /** The scan runs on Dispatchers.IO: idles the main looper until [done], up to 20 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10); idle()
-        }
-    }
 
     private fun listed(main: MainActivity): RecyclerView {
         val list = main.requireViewById<RecyclerView>(R.id.frag_ava_rv)
-        waitFor { list.adapter?.itemCount == 3 && !main.requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing }
+        waitFor(20) { list.adapter?.itemCount == 3 && !main.requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing }
         idle(100)
         return list
     }
@@ -111,7 +100,7 @@ class AvailableNetworksTest : AppTest() {
     @Test
     fun emptyScanToastsAndStopsTheSpinner() {
         val main = openList(scan = emptyList())
-        waitFor { ShadowToast.getTextOfLatestToast() == "No Wifi Found" }
+        waitFor(20) { ShadowToast.getTextOfLatestToast() == "No Wifi Found" }
         idle()
         assertFalse(main.requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing)
         assertEquals(0, main.requireViewById<RecyclerView>(R.id.frag_ava_rv).adapter!!.itemCount)

@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.WifiManager
@@ -38,10 +37,9 @@ class DevicesSignalTest : AppTest() {
     }
 
     private fun openMain(): MainActivity {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return launchMain()
     }
 
     private fun MainActivity.open(destination: Int) {

@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.provider.Settings
 import android.view.Gravity
@@ -16,19 +15,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
-
-    private fun launch(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-    }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun MainActivity.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
@@ -48,7 +40,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun homeShowsTheConnectedNetwork() {
         connectWifi("HomeNet", "aa:bb:cc:dd:ee:ff", "192.168.1.7", linkSpeed = 72)
-        val main = launch()
+        val main = launchMain()
         assertEquals("\"HomeNet\"", main.text(R.id.wifi_name))
         assertEquals("192.168.1.7", main.text(R.id.wifi_ip_address))
         assertEquals("72 Mbps", main.text(R.id.wifi_speed))
@@ -57,7 +49,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun homeShowsDisconnectedWithoutWifi() {
-        val main = launch()
+        val main = launchMain()
         assertEquals("Disconnected", main.text(R.id.wifi_name))
         listOf(R.id.wifi_ip_address, R.id.wifi_speed, R.id.btn_disconnect).forEach { assertFalse(main.shown(it)) }
     }
@@ -65,7 +57,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun homeButtonsOpenTheirScreensAndBackButtonPops() {
         connectWifi("HomeNet", "aa:bb:cc:dd:ee:ff", "192.168.1.7")
-        val main = launch()
+        val main = launchMain()
         for ((button, dest) in listOf(
             R.id.connected_devices to R.id.devicesFragment, R.id.pwd_generator to R.id.passwordFragment,
             R.id.signal_strength to R.id.signalFragment,
@@ -85,7 +77,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun drawerDestinationsSetTitleAndButtonsAndBackPops() {
-        val main = launch()
+        val main = launchMain()
         for ((item, dest, title) in listOf(
             Triple(R.id.signalStrength, R.id.signalFragment, "Signal Strength"),
             Triple(R.id.connectedDevices, R.id.devicesFragment, "Connected Devices"),
@@ -107,7 +99,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun drawerStartsQrPrivacyAndShare() {
-        val main = launch()
+        val main = launchMain()
         main.drawerItem(R.id.wifiQr)
         assertEquals(QRActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         main.drawerItem(R.id.privacyPolicy)
@@ -124,7 +116,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun rateDialogRatesOnTheStoreOrCloses() {
-        val main = launch()
+        val main = launchMain()
         main.drawerItem(R.id.rateUs)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -139,7 +131,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun backOnHomeShowsExitSheet() {
-        val main = launch()
+        val main = launchMain()
         @Suppress("DEPRECATION") main.onBackPressed(); idle()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)

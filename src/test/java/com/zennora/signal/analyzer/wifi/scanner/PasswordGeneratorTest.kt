@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -14,10 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The password generator, opened from the home screen's card as the app does. */
@@ -25,9 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class PasswordGeneratorTest : AppTest() {
 
     private fun openGenerator(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val main = launchMain()
         main.requireViewById<View>(R.id.pwd_generator).performClick()
         idle()
         return main

@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -12,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 import com.google.zxing.client.android.Intents
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.CaptureActivityPotrait
-import com.zennora.signal.analyzer.wifi.scanner.ui.activity.MainActivity
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.QRActivity
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.QrResultActivity
 import org.junit.Assert.assertEquals
@@ -51,9 +49,7 @@ class QrScanTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getActivityInfo(ComponentName(app, CaptureActivityPotrait::class.java), 0)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation)
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val main = launchMain()
         main.requireViewById<View>(R.id.wifi_qr).performClick()
 
         val qr = scan(follow(main, QRActivity::class.java), "WIFI:S:Home Net;T:WPA;P:s3cret!;;")

@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -44,10 +43,9 @@ class RemoteConfigAdsTest : AppTest() {
         FirebaseRemoteConfig.getInstance().fetchAndActivate(); idle()
     }
 
-    private fun launchMain(): MainActivity {
+    private fun launchConnected(): MainActivity {
         connectWifi("HomeNet", "aa:bb:cc:dd:ee:ff", "192.168.1.7")
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return launchMain()
     }
 
     @Test
@@ -67,14 +65,14 @@ class RemoteConfigAdsTest : AppTest() {
 
     @Test
     fun defaultsHideTheHomeAdSlot() {
-        val main = launchMain()
+        val main = launchConnected()
         assertEquals(View.GONE, main.requireViewById<View>(R.id.layout_native).visibility)
     }
 
     @Test
     fun fetchedOneTriesTheAdsAndTheirFailureLetsTheScreenGoOn() {
         fetch("""{"keyGeneratedNative":{"value":1},"InterstitialMain":{"value":1}}""")
-        val main = launchMain()
+        val main = launchConnected()
         main.requireViewById<View>(R.id.pwd_generator).performClick()
         // Runs the navigation only, so the ad loads it starts are still pending.
         repeat(20) { if (main.findViewById<View>(R.id.pwd_generated_btn) == null) shadowOf(getMainLooper()).runOneTask() }

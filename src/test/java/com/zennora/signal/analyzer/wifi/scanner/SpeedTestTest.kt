@@ -1,6 +1,5 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.InternetSpeedTestActivity
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import speedtest.SpeedTestService
 
@@ -39,16 +37,6 @@ class SpeedTestTest : AppTest() {
 
     private fun openWithService(listServer: Boolean) =
         open(SpeedTestService(listServer).start().also { service = it }.baseUrl)
-
-    /** Idles the main looper while background work runs, until [done] or [seconds] pass. */
-    private fun waitFor(seconds: Int, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun InternetSpeedTestActivity.finished() =
         startButton.visibility == View.VISIBLE && speedStatus.visibility == View.GONE

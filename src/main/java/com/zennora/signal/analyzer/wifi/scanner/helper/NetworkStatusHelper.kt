@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.LiveData
+import com.zennora.signal.analyzer.wifi.scanner.utils.isInternetConnected
 
 sealed class NetworkStatus {
     object Available : NetworkStatus()
@@ -13,7 +14,7 @@ sealed class NetworkStatus {
 /**
  * Tells each observer the current status when it starts observing, then every change.
  */
-class NetworkStatusHelper(context: Context) : LiveData<NetworkStatus>() {
+class NetworkStatusHelper(private val context: Context) : LiveData<NetworkStatus>() {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -27,9 +28,8 @@ class NetworkStatusHelper(context: Context) : LiveData<NetworkStatus>() {
         }
     }
 
-    @Suppress("DEPRECATION")
     override fun onActive() {
-        value = if (connectivityManager.activeNetworkInfo?.isConnected == true) NetworkStatus.Available
+        value = if (isInternetConnected(context)) NetworkStatus.Available
         else NetworkStatus.Unavailable
         connectivityManager.registerDefaultNetworkCallback(callback)
     }
