@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,14 +17,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import speedtest.SpeedTestService
 
 /**
  * The README's start command: opens the app from its launcher activity as a phone would, lets the
  * splash route on, prints the screen it reached and saves its picture to target/screen.png.
+ * The speed-test service stand-in (stubs/speedtest) runs meanwhile, with `speedtest.service` pointing at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
+    private val service = SpeedTestService(true)
+
+    @Before
+    fun startService() {
+        System.setProperty("speedtest.service", service.start().baseUrl)
+        println("Speed-test service: ${service.baseUrl}")
+    }
+
+    @After
+    fun stopService() {
+        System.clearProperty("speedtest.service")
+        service.stop()
+    }
 
     @Test
     fun start() {
