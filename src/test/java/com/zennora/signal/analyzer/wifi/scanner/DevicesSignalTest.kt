@@ -1,6 +1,8 @@
 package com.zennora.signal.analyzer.wifi.scanner
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
+import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.view.View
@@ -9,11 +11,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.MainActivity
 import com.zennora.signal.analyzer.wifi.scanner.ui.adapter.MyConnectedDevicesAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +99,13 @@ class DevicesSignalTest : AppTest() {
         main.open(R.id.devicesFragment)
         assertEquals("Not Connected to any WiFi", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
+        // A pull to refresh toasts again and stops its spinner.
+        val swipe = main.requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals("Not Connected to any WiFi", ShadowToast.getTextOfLatestToast())
+        assertFalse(swipe.isRefreshing)
+        ShadowToast.reset()
         main.open(R.id.signalFragment)
         assertEquals("Not Connected to any WiFi", ShadowToast.getTextOfLatestToast())
 
@@ -108,6 +119,22 @@ class DevicesSignalTest : AppTest() {
         for (dialog in listOf(devicesDialog, signalDialog)) {
             assertTrue(dialog.isShowing)
             assertEquals("Do you want to turn it on?", dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        }
+    }
+
+    /** Home, Signal and Devices each keep one network and GPS watcher, however often the app returns to them. */
+    @Test
+    fun returningToAScreenKeepsOneStatusWatcherEach() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        fun watchers() = connectivity.networkCallbacks.size to
+            shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(LocationManager.PROVIDERS_CHANGED_ACTION) }
+        for (destination in listOf(R.id.homeFragment, R.id.signalFragment, R.id.devicesFragment)) {
+            if (destination != R.id.homeFragment) controller.get().open(destination) else idle()
+            val once = watchers()
+            repeat(2) { controller.pause().stop().restart().start().resume(); idle() }
+            assertEquals(app.resources.getResourceEntryName(destination), once, watchers())
         }
     }
 }

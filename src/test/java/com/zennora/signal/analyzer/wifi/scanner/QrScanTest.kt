@@ -67,20 +67,33 @@ class QrScanTest : AppTest() {
         assertTrue(result.isFinishing)
     }
 
+    private fun assertScanned(text: String, vararg ssidEncryptionPassword: String) {
+        val intent = shadowOf(scan(text)).nextStartedActivity
+        assertEquals(text, QrResultActivity::class.java.name, intent.component?.className)
+        assertEquals(text, ssidEncryptionPassword.toList(),
+            listOf("ssid", "encryption", "password").map { key -> intent.getStringExtra(key) })
+    }
+
     @Test
     fun everyFieldOrderGivesTheSameValues() {
-        listOf("WIFI:S:Cafe;P:pw1;T:WEP;;", "WIFI:T:WEP;S:Cafe;P:pw1;;", "WIFI:T:WEP;P:pw1;S:Cafe;;").forEach {
-            val intent = shadowOf(scan(it)).nextStartedActivity
-            assertEquals(it, QrResultActivity::class.java.name, intent.component?.className)
-            assertEquals(it, listOf("Cafe", "WEP", "pw1"),
-                listOf("ssid", "encryption", "password").map { key -> intent.getStringExtra(key) })
-        }
+        listOf("WIFI:S:Cafe;P:pw1;T:WEP;;", "WIFI:T:WEP;S:Cafe;P:pw1;;", "WIFI:T:WEP;P:pw1;S:Cafe;;",
+            "WIFI:P:pw1;S:Cafe;T:WEP;;", "WIFI:P:pw1;T:WEP;S:Cafe;;").forEach { assertScanned(it, "Cafe", "WEP", "pw1") }
+    }
+
+    @Test
+    fun openNetworkHasNoPasswordAndColonsStayInValues() {
+        assertScanned("WIFI:S:Guest;T:nopass;;", "Guest", "nopass", "")
+        assertScanned("WIFI:T:nopass;S:Guest;;", "Guest", "nopass", "")
+        assertScanned("WIFI:S:Lab:2;T:WPA;P:a:b:c;;", "Lab:2", "WPA", "a:b:c")
     }
 
     @Test
     fun otherTextOrCancelToastsAndFinishes() {
-        assertNull(shadowOf(scan("https://example.com")).nextStartedActivity)
-        assertEquals("Not a wifi QR", ShadowToast.getTextOfLatestToast())
+        listOf("https://example.com", "Free WIFI here").forEach {
+            assertNull(shadowOf(scan(it)).nextStartedActivity)
+            assertEquals("Not a wifi QR", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
         assertNull(shadowOf(scan(null)).nextStartedActivity)
         assertEquals("Cancelled", ShadowToast.getTextOfLatestToast())
     }

@@ -2,6 +2,7 @@ package com.zennora.signal.analyzer.wifi.scanner
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.InternetSpeedTestActivity
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import speedtest.SpeedTestService
 
@@ -26,17 +28,25 @@ class SpeedTestTest : AppTest() {
     }
 
     /** Opens the screen (which starts the test by itself) with the service at [url]. */
-    private fun open(url: String): InternetSpeedTestActivity {
+    private fun open(url: String): ActivityController<InternetSpeedTestActivity> {
         System.setProperty("speedtest.service", url)
         try {
-            return Robolectric.buildActivity(InternetSpeedTestActivity::class.java).setup().get()
+            return Robolectric.buildActivity(InternetSpeedTestActivity::class.java).setup()
         } finally {
             System.clearProperty("speedtest.service")
         }
     }
 
     private fun openWithService(listServer: Boolean) =
-        open(SpeedTestService(listServer).start().also { service = it }.baseUrl)
+        open(SpeedTestService(listServer).start().also { service = it }.baseUrl).get()
+
+    private var changes = 0
+    private var lastUploadText = 0
+    private var lastGaugeReading = 0
+
+    /** The final upload rate is the last upload text, set after the gauge's last instant reading. */
+    private fun assertFinalUploadShown() =
+        assertTrue("final upload rate not shown", lastUploadText > lastGaugeReading)
 
     private fun InternetSpeedTestActivity.finished() =
         startButton.visibility == View.VISIBLE && speedStatus.visibility == View.GONE
@@ -50,10 +60,13 @@ class SpeedTestTest : AppTest() {
     @Test
     fun runsOnOpeningAndAgainFromTheStartButton() {
         val activity = openWithService(true)
+        activity.uploadTextView.doAfterTextChanged { lastUploadText = ++changes }
+        activity.binding.speedTemp.doAfterTextChanged { if (!it.isNullOrEmpty()) lastGaugeReading = ++changes }
         waitFor(20) { activity.speedStatus.text.startsWith("Host Location: Amsterdam") }
         assertEquals(View.VISIBLE, activity.speedStatus.visibility)
         waitFor(60) { activity.finished() }
         assertResults(activity)
+        assertFinalUploadShown()
 
         // The start button's runner: the same steps once more, to the restart button.
         listOf(activity.pingTextView, activity.downloadTextView, activity.uploadTextView).forEach { it.text = "" }
@@ -62,6 +75,20 @@ class SpeedTestTest : AppTest() {
         waitFor(60) { activity.finished() }
         assertTrue(activity.speedStatus.text.startsWith("Host Location: Amsterdam"))
         assertResults(activity)
+        assertFinalUploadShown()
+    }
+
+    @Test
+    fun leavingTheScreenStopsTheTest() {
+        val controller = open(SpeedTestService(true).start().also { service = it }.baseUrl)
+        val activity = controller.get()
+        waitFor(20) { activity.speedStatus.text.startsWith("Host Location: Amsterdam") }
+        controller.pause().stop().destroy()
+        val views = listOf(activity.speedStatus, activity.pingTextView, activity.downloadTextView, activity.uploadTextView)
+        val shown = views.map { it.text.toString() }
+        // Long enough for the ping to end and the download to show its rate, had the test gone on.
+        repeat(600) { Thread.sleep(10); idle() }
+        assertEquals(shown, views.map { it.text.toString() })
     }
 
     @Test
@@ -76,7 +103,7 @@ class SpeedTestTest : AppTest() {
     @Test
     fun unreachableServiceShowsTheNoConnectionToast() {
         val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val activity = open("https://localhost:$port/")
+        val activity = open("https://localhost:$port/").get()
         waitFor(75) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No Connection...", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.finished())

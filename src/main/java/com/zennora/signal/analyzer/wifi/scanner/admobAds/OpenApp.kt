@@ -76,7 +76,9 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
                     fetchAd()
                 }
 
+                // An ad that can't show (e.g. expired) is dropped, so the next foreground loads another.
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
                 }
 
                 // isShowingAd turns true only here, after the ad is on screen; adVisible is set
@@ -107,6 +109,7 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
     }
 
     override fun onActivityDestroyed(p0: Activity) {
+        if (currentActivity === p0) currentActivity = null
     }
 
     override fun onActivityPaused(p0: Activity) {

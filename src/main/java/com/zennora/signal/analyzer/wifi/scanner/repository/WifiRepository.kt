@@ -41,11 +41,10 @@ class WifiRepository(val context: Context) {
     @Suppress("DEPRECATION")
     private suspend fun startScan(): ArrayList<AvailableWifiNetwork> {
         val arrScanResult = getWifiScanResults(context)
+        // Cleared on every scan, so an empty scan returns an empty list.
+        networkList.clear()
         if (arrScanResult.isNotEmpty()) {
             Log.i("startScan", "Found " + arrScanResult.size + " wifi-networks")
-            // Cleared only when the scan found something; an empty scan leaves the previous
-            // results here and returns them.
-            networkList.clear()
             for (sResult in arrScanResult) {
                 // channelWidth and centerFreq0/1 exist on ScanResult from API 23, so older devices
                 // get 0 for all three.

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.example.wifianalyzer.databinding.ActivityInternetSpeedTestBinding
 import com.realpacific.clickshrinkeffect.applyClickShrink
 import com.zennora.signal.analyzer.wifi.scanner.R
@@ -18,7 +19,6 @@ import com.zennora.signal.analyzer.wifi.scanner.utils.speedTest.PingTestHelper
 import com.zennora.signal.analyzer.wifi.scanner.utils.speedTest.SpeedTestHostsHelper
 import com.zennora.signal.analyzer.wifi.scanner.utils.speedTest.UploadSpeedTestHelper
 import java.text.DecimalFormat
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,7 +78,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                 }
 
 
-                CoroutineScope(Dispatchers.Default).launch {
+                lifecycleScope.launch(Dispatchers.Default) {
                     runSpeedTestTask(this@InternetSpeedTestActivity)
                 }
             } else {
@@ -102,7 +102,7 @@ class InternetSpeedTestActivity : BaseActivity() {
                 speedTestHostsHelper!!.start()
             }
 
-            CoroutineScope(Dispatchers.Default).launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 withContext(Dispatchers.Main) {
                     ConnectingToServerStatus(this@InternetSpeedTestActivity)()
                 }
@@ -287,9 +287,9 @@ class InternetSpeedTestActivity : BaseActivity() {
                         }
                     }
 
-                    // This reads uploadTest.isFinished directly instead of the isFinishedUpload
-                    // flag, so the loop can end in the same pass in which the upload finishes.
-                    if (isFinishedPing && isFinishedDownload && uploadTest.isFinished) {
+                    // Like the other stages, the loop ends only on the pass after the upload
+                    // finishes, once its final rate has been shown.
+                    if (isFinishedPing && isFinishedDownload && isFinishedUpload) {
                         withContext(Dispatchers.Main) {
                             ResetSpeedProgress(this@InternetSpeedTestActivity)()
                         }

@@ -211,6 +211,12 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // The exit native ad is loaded on each creation, so each one is released with its activity.
+        exitNativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment)
         return navController.navigateUp() || super.onSupportNavigateUp()

@@ -51,7 +51,7 @@ class QRActivity : BaseActivity() {
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
             } else {
                 val qrText = result.contents as String
-                if (qrText.contains("WIFI")){
+                if (qrText.startsWith("WIFI:")){
 
                     // For example, "WIFI:S:Home;T:WPA;P:abc;;" gives ["WIFI:S:Home", "T:WPA",
                     // "P:abc", "", ""]. The first field still carries the "WIFI:" prefix.
@@ -59,11 +59,11 @@ class QRActivity : BaseActivity() {
                     var type =""
                     var password =""
                     var ssid=""
-                    // The field order is taken from whether S or T comes first. The third field is
-                    // then checked for P.
+                    // The field order is taken from whether S, T or P comes first. The second field
+                    // is then checked, so a missing P (an open network) leaves the password empty.
                     if (array[0].contains("S:")){
                         ssid = array[0]
-                        if (array[2].contains("P:")){
+                        if (!array[1].contains("P:")){
                             type = array[1]
                             password = array[2]
                         }else{
@@ -72,32 +72,29 @@ class QRActivity : BaseActivity() {
                         }
                     }else if(array[0].contains("T:")){
                         type = array[0]
-                        if (array[2].contains("P:")){
+                        if (!array[1].contains("P:")){
                             ssid = array[1]
                             password = array[2]
                         }else{
                              ssid = array[2]
                              password = array[1]
                         }
+                    }else if(array[0].contains("P:")){
+                        password = array[0]
+                        if (array[1].contains("S:")){
+                            ssid = array[1]
+                            type = array[2]
+                        }else{
+                             ssid = array[2]
+                             type = array[1]
+                        }
                     }
-                    val passwordArray = password.split(":")
-                    val typeArray = type.split(":")
-                    val ssidArray = ssid.split(":")
-
-                    // Each value is taken after the first colon. A field with the "WIFI:" prefix
-                    // has one more colon, so it uses index 2, e.g. "WIFI:S:Home" gives "Home".
-                    val wifiPassword = passwordArray[1]
-                    val wifiSSID = if(ssid.startsWith("WIFI")){
-                        ssidArray[2]
-                    }else{
-                         ssidArray[1]
-                    }
-
-                    val encryption = if (type.startsWith("WIFI")){
-                        typeArray[2]
-                    }else{
-                         typeArray[1]
-                    }
+                    // Each value is all that follows the first colon, so colons in it stay. A field
+                    // with the "WIFI:" prefix drops it first, e.g. "WIFI:S:Home" gives "Home". A
+                    // missing field gives an empty value.
+                    val wifiPassword = password.removePrefix("WIFI:").substringAfter(":")
+                    val wifiSSID = ssid.removePrefix("WIFI:").substringAfter(":")
+                    val encryption = type.removePrefix("WIFI:").substringAfter(":")
 
                     val intent  = Intent(this, QrResultActivity::class.java)
                     intent.putExtra("ssid",wifiSSID)

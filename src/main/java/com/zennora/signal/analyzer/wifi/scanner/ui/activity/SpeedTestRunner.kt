@@ -184,7 +184,7 @@ suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
                     InternetSpeedTestActivity.mLastPosition = InternetSpeedTestActivity.mPosition
                 }
             }
-            if (isPingFinished && isDownLoadFinished && uploadSpeedTestHelper.isFinished) {
+            if (isPingFinished && isDownLoadFinished && isUpLoadFinished) {
                 withContext(Dispatchers.Main) { ResetSpeedProgress(activity)() }
                 isSpeedTestFinished = true
                 continue

@@ -72,7 +72,7 @@ class AvailableFragment : Fragment() {
             adapter = wifiAdapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every state except Loading stops the refresh spinner, so Failure and Empty leave the
             // current list as it is.
             wifiViewModel.apiStateFlow.collect {

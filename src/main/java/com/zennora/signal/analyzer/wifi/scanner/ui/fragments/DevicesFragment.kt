@@ -36,6 +36,7 @@ class DevicesFragment : Fragment() {
     val remoteConfigViewModel: RemoteViewModel by viewModel()
     var currentIP = ""
     lateinit var adapter: MyConnectedDevicesAdapter
+    private var gpsStatusListener: GpsStatusListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -182,7 +183,10 @@ class DevicesFragment : Fragment() {
                         binding?.progressBar?.visibility = View.GONE
                     }
                 }
-                else Toast.makeText(mContext, "Not Connected to any WiFi", Toast.LENGTH_SHORT).show()
+                else {
+                    Toast.makeText(mContext, "Not Connected to any WiFi", Toast.LENGTH_SHORT).show()
+                    binding?.swipeRefresh?.isRefreshing = false
+                }
             }
             else{
                 // The dialog can't be dismissed by tapping outside, so the user has to answer Yes
@@ -214,7 +218,9 @@ class DevicesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val mContext = requireContext()
-        val gpsStatusListener = GpsStatusListener(mContext)
+        // Replaces the last resume's listener, so one observes at a time.
+        gpsStatusListener?.removeObservers(this)
+        val gpsStatusListener = GpsStatusListener(mContext).also { this.gpsStatusListener = it }
         // Turning GPS on also refetches the network info.
         gpsStatusListener.observe(this) {
             if (it == GpsStatus.Enabled) {

@@ -28,6 +28,7 @@ class HomeFragment : Fragment() {
     private lateinit var binding: FragmentHomeBinding
     private val wifiViewModel by viewModel<WifiViewModel>()
     val remoteConfigViewModel by viewModel<RemoteViewModel>()
+    private var networkStatusHelper: NetworkStatusHelper? = null
 
 
     override fun onCreateView(
@@ -117,10 +118,10 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val helper: NetworkStatusHelper = NetworkStatusHelper(requireContext())
-        // Observed with the fragment as owner, so this lasts until the fragment is destroyed, and
-        // every resume registers another helper. Only Available refreshes the network info;
-        // Unavailable leaves the last shown values.
+        // Every resume registers a new helper and lets the last one go, so one observes at a time.
+        networkStatusHelper?.removeObservers(this)
+        val helper: NetworkStatusHelper = NetworkStatusHelper(requireContext()).also { networkStatusHelper = it }
+        // Only Available refreshes the network info; Unavailable leaves the last shown values.
         helper.observe(this) { connected ->
             if (connected == NetworkStatus.Available) {
                 wifiViewModel.getNetworkInfo()

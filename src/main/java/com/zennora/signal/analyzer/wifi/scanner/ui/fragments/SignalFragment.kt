@@ -32,6 +32,8 @@ class SignalFragment : Fragment() {
     private lateinit var binding: FragmentSignalBinding
     private val wifiViewModel by viewModel<WifiViewModel>()
     val remoteConfigViewModel by viewModel<RemoteViewModel>()
+    private var networkStatusHelper: NetworkStatusHelper? = null
+    private var gpsStatusListener: GpsStatusListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         activity?.let { fragmentActivity ->
@@ -96,8 +98,10 @@ class SignalFragment : Fragment() {
         super.onResume()
         val ctx = context ?: return
 
-        // Both observers are registered on every resume and bound to this fragment's lifecycle.
-        NetworkStatusHelper(ctx).observe(this) {
+        // Both observers are registered on every resume, in place of the last resume's ones.
+        networkStatusHelper?.removeObservers(this)
+        gpsStatusListener?.removeObservers(this)
+        NetworkStatusHelper(ctx).also { networkStatusHelper = it }.observe(this) {
             when (it) {
                 NetworkStatus.Available -> {
                     wifiViewModel.getNetworkInfo()
@@ -110,7 +114,7 @@ class SignalFragment : Fragment() {
             }
         }
 
-        GpsStatusListener(ctx).observe(this) { status ->
+        GpsStatusListener(ctx).also { gpsStatusListener = it }.observe(this) { status ->
             if (status == GpsStatus.Enabled) {
                 wifiViewModel.getNetworkInfo()
                 updateData()

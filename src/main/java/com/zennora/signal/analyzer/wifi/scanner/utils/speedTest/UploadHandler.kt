@@ -49,13 +49,13 @@ class UploadHandler(private val url: URL) : Thread() {
                 // The time check comes after a full POST, so runs can pass 8 s.
                 UploadSpeedTestHelper.uploadedKByte += (153600 / 1024.0).toInt()
 
+                dataOutputStream.close()
+                urlConnection.disconnect()
+
                 // Stop after 8 seconds of uploading
                 if ((System.currentTimeMillis() - startTime) / 1000.0 >= 8) {
                     return
                 }
-
-                dataOutputStream.close()
-                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             // Any failure ends the loop, and KB already counted stay in uploadedKByte.
