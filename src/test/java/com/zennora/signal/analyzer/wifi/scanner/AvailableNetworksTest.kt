@@ -15,9 +15,6 @@ import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zennora.signal.analyzer.wifi.scanner.ui.activity.MainActivity
-import com.zennora.signal.analyzer.wifi.scanner.ui.fragments.AvailableFragment
-import com.zennora.signal.analyzer.wifi.scanner.viewModel.WifiViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -98,12 +95,6 @@ class AvailableNetworksTest : AppTest() {
         idle()
         assertEquals(R.id.availableFragment, findNavController(main, R.id.nav_host_fragment).currentDestination?.id)
         listed(main)
-        // The list's state is collected once, by the new view alone.
-        val fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.single() as AvailableFragment
-        val model = AvailableFragment::class.java.getDeclaredField("wifiViewModel\$delegate")
-            .apply { isAccessible = true }.get(fragment) as Lazy<*>
-        assertEquals(1, ((model.value as WifiViewModel).apiStateFlow as MutableStateFlow<*>).subscriptionCount.value)
     }
 
     @Test

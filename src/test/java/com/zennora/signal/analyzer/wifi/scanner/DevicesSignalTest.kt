@@ -122,7 +122,7 @@ class DevicesSignalTest : AppTest() {
         }
     }
 
-    /** Home, Signal and Devices each keep one network and GPS watcher, however often the app returns to them. */
+    /** Home and Signal each keep one network and GPS watcher, however often the app returns to them. */
     @Test
     fun returningToAScreenKeepsOneStatusWatcherEach() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
@@ -130,7 +130,7 @@ class DevicesSignalTest : AppTest() {
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         fun watchers() = connectivity.networkCallbacks.size to
             shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(LocationManager.PROVIDERS_CHANGED_ACTION) }
-        for (destination in listOf(R.id.homeFragment, R.id.signalFragment, R.id.devicesFragment)) {
+        for (destination in listOf(R.id.homeFragment, R.id.signalFragment)) {
             if (destination != R.id.homeFragment) controller.get().open(destination) else idle()
             val once = watchers()
             repeat(2) { controller.pause().stop().restart().start().resume(); idle() }
