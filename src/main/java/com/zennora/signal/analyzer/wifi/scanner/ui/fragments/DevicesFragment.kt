@@ -220,9 +220,8 @@ class DevicesFragment : Fragment() {
         val mContext = requireContext()
         // Replaces the last resume's listener, so one observes at a time.
         gpsStatusListener?.removeObservers(this)
-        val gpsStatusListener = GpsStatusListener(mContext).also { this.gpsStatusListener = it }
         // Turning GPS on also refetches the network info.
-        gpsStatusListener.observe(this) {
+        GpsStatusListener(mContext).also { gpsStatusListener = it }.observe(this) {
             if (it == GpsStatus.Enabled) {
                 connectedDeviceViewModel.getCurrentNetworkInfo()
             }
