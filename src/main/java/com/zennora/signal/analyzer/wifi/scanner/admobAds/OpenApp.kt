@@ -23,10 +23,9 @@ import com.zennora.signal.analyzer.wifi.scanner.utils.MyApplication
  * Constructing this registers it for activity callbacks and process lifecycle events, so create
  * exactly one per process or each instance would show its own ad.
  */
-class OpenApp (private val globalClass: MyApplication) : Application.ActivityLifecycleCallbacks,
+class OpenApp (private val application: MyApplication) : Application.ActivityLifecycleCallbacks,
     LifecycleEventObserver {
 
-    private var myApplication: MyApplication = globalClass
     private var currentActivity: Activity? = null
     private var appOpenAd: AppOpenAd? = null
     private var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -35,7 +34,7 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
     private var adVisible: Boolean = false
 
     init {
-        this.globalClass.registerActivityLifecycleCallbacks(this)
+        this.application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
@@ -58,7 +57,7 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
         }
         val adRequest = getAdRequest()
         AppOpenAd.load(
-            myApplication, globalClass.getString(R.string.appOpenId),
+            application, application.getString(R.string.appOpenId),
             adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback
         )
     }
@@ -105,28 +104,28 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
         return appOpenAd != null
     }
 
-    override fun onActivityCreated(p0: Activity, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
-        if (currentActivity === p0) currentActivity = null
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
     /**
      * Tracked on both start and resume so show() gets the activity the user is looking at.
      */
-    override fun onActivityResumed(p0: Activity) {
-        currentActivity = p0
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, savedInstanceState: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, savedInstanceState: Bundle) {
     }
 
-    override fun onActivityStarted(p0: Activity) {
-        currentActivity = p0
+    override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
     }
 
     /**
@@ -147,7 +146,7 @@ class OpenApp (private val globalClass: MyApplication) : Application.ActivityLif
         }
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
 }
