@@ -30,7 +30,7 @@ class InternetSpeedTestActivity : BaseActivity() {
     lateinit var pingTextView: TextView
     lateinit var downloadTextView: TextView
     lateinit var uploadTextView: TextView
-    var tempList: HashSet<String>? = null
+    var excludedHosts: HashSet<String>? = null
     var speedTestHostsHelper: SpeedTestHostsHelper? = null
     val mDecimal = DecimalFormat("#.##")
 
@@ -55,14 +55,14 @@ class InternetSpeedTestActivity : BaseActivity() {
             finish()
         }
 
-        // speedTest() must run before autoStartSpeedTest(), because it creates tempList and the
+        // speedTest() must run before autoStartSpeedTest(), because it creates excludedHosts and the
         // first host helper.
         speedTest()
         autoStartSpeedTest()
     }
 
     private fun speedTest() {
-        tempList = HashSet()
+        excludedHosts = HashSet()
         speedTestHostsHelper = SpeedTestHostsHelper()
         speedTestHostsHelper!!.start()
         // Test your Internet speed
@@ -130,9 +130,9 @@ class InternetSpeedTestActivity : BaseActivity() {
                         var mClosestDistance = 0.0
 
                         for (id in hostMap!!.keys) {
-                            // Hosts whose entry at index 5 is in tempList are skipped. Nothing in
-                            // this class adds to tempList, so in practice every host is checked.
-                            if (tempList == null || !tempList!!.contains(hostValueMap?.get(id)!![5])) {
+                            // Hosts whose entry at index 5 is in excludedHosts are skipped. Nothing in
+                            // this class adds to excludedHosts, so in practice every host is checked.
+                            if (excludedHosts == null || !excludedHosts!!.contains(hostValueMap?.get(id)!![5])) {
                                 val userLocation = Location("Source")
                                 // A missing own position falls back to 0.0, so distances are then
                                 // measured from latitude 0, longitude 0.
@@ -375,8 +375,7 @@ class InternetSpeedTestActivity : BaseActivity() {
      * 30 + 30 = 60 and 40 gives 150 + 15 = 165. Rates above 100 give 0, not 240.
      */
     fun getPositionRate(rate: Double): Int {
-        val pos: Int
-        pos = if (rate <= 1) {
+        return if (rate <= 1) {
             (rate * 30).toInt()
         } else if (rate <= 10) {
             30 + (rate * 6).toInt()
@@ -389,6 +388,5 @@ class InternetSpeedTestActivity : BaseActivity() {
         } else {
             0
         }
-        return pos
     }
 }

@@ -19,7 +19,7 @@ suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
         // 600 polls of 100 ms each gives a 60-second limit for the host search.
         var timeCount = 600 // 1min
         var locationId: Int
-        var complianceHost: String? = null
+        var nearestHostUrl: String? = null
         var currentHostParams: MutableList<String>? = null
 
         // checkNotNull throws IllegalStateException if the helper is null before the search
@@ -49,12 +49,12 @@ suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
         var bestDist = 19349458.0
         var distance = 0.0
         // Fallback id. If no host has id 0, params has no entry, currentHostParams is null and the
-        // test stops at speedTestStep3.
+        // test stops with the server location error.
         locationId = 0
 
         for (id in hosts.keys) {
             // Skip servers whose recommend source id (index 5) is in the excluded list.
-            if (activity.tempList?.contains(params?.get(id)!![5]) != true) {
+            if (activity.excludedHosts?.contains(params?.get(id)!![5]) != true) {
                 val sourceLocation = Location("Source")
                 // If a coordinate is missing, the source keeps Location's default of 0.0 for it.
                 if (null != mLatitude) {
@@ -82,7 +82,7 @@ suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
 
         // The nearest host URL, with its scheme upgraded, is used directly for upload and as the
         // base for the download URL.
-        complianceHost = hosts[locationId]?.replace("http://", "https://")
+        nearestHostUrl = hosts[locationId]?.replace("http://", "https://")
         currentHostParams = params?.get(locationId)
         if (null == currentHostParams) {
             withContext(Dispatchers.Main) { ServerLocationError(activity)() }
@@ -101,19 +101,19 @@ suspend fun runSpeedTestTask(activity: InternetSpeedTestActivity) {
         val instantUpRates: MutableList<Double> = mutableListOf()
         // Index 6 holds the ping host with its port; indexes 0 and 1 are latitude and longitude,
         // and index 5 is the excluded-source id.
-        var currentHost: String? = currentHostParams!![6]
+        var currentHost: String = currentHostParams[6]
 
         //Strip the port from the ping host
-        currentHost = currentHost!!.replace(":8080", "")
-        val pingTestHelper = PingTestHelper(currentHost, 3);
+        currentHost = currentHost.replace(":8080", "")
+        val pingTestHelper = PingTestHelper(currentHost, 3)
         var downloadUrl: String? = null
-        if (complianceHost != null) {
-            val baseUrl = complianceHost.split("/")
+        if (nearestHostUrl != null) {
+            val baseUrl = nearestHostUrl.split("/")
             downloadUrl = baseUrl[baseUrl.size - 1]
-            downloadUrl = complianceHost.replace(downloadUrl, "")
+            downloadUrl = nearestHostUrl.replace(downloadUrl, "")
         }
         val downloadSpeedTestHelper = DownloadSpeedTestHelper(downloadUrl)
-        val uploadSpeedTestHelper = UploadSpeedTestHelper(complianceHost)
+        val uploadSpeedTestHelper = UploadSpeedTestHelper(nearestHostUrl)
         var isPingStart = false
         var isDownLoadStart = false
         var isUpLoadStart = false
