@@ -10,7 +10,7 @@ data class RemoteConfig(
     @SerializedName("permissionNative")
     val permissionNative: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("onBoardingNative")
-    val onBoardingNativeNative: RemoteDefaultVal = RemoteDefaultVal(),
+    val onBoardingNative: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("InterstitialMain")
     val interstitialMain: RemoteDefaultVal = RemoteDefaultVal(),
     @SerializedName("speedNativeId")

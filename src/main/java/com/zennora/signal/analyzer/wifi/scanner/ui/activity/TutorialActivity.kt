@@ -31,7 +31,7 @@ class TutorialActivity : BaseActivity() {
 
         // A missing intent or extra reads as false, so the interstitial below only runs when the
         // launcher explicitly passes true.
-        isIncomingFromSplash = intent?.getBooleanExtra("isFirstTime", false) == true;
+        isIncomingFromSplash = intent?.getBooleanExtra("isFirstTime", false) == true
 
         //to show ad on the onboarding screen
 
@@ -56,7 +56,7 @@ class TutorialActivity : BaseActivity() {
         if (isInternetConnected(this)) {
 
             // Only an exact value of 1 enables the ad; a null config counts as off.
-            val adShow = remoteConfigViewModel.getRemoteConfig(this)?.onBoardingNativeNative?.value == 1
+            val adShow = remoteConfigViewModel.getRemoteConfig(this)?.onBoardingNative?.value == 1
             if(adShow) {
 
                 loadAndShowNativeAd(
