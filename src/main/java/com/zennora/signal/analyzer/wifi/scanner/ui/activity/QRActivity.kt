@@ -50,7 +50,7 @@ class QRActivity : BaseActivity() {
                 finish()
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
             } else {
-                val qrText = result.contents as String
+                val qrText = result.contents
                 if (qrText.startsWith("WIFI:")){
 
                     // For example, "WIFI:S:Home;T:WPA;P:abc;;" gives ["WIFI:S:Home", "T:WPA",

@@ -103,8 +103,8 @@ class AvailableFragment : Fragment() {
         binding.swipeRefresh.setOnRefreshListener {
             updateData()
         }
-        // The click type is ignored. The destination gets the item under the key "network".
-        wifiAdapter.setListener { type, item ->
+        // The click position is ignored. The destination gets the item under the key "network".
+        wifiAdapter.setListener { position, item ->
             val bundle = Bundle()
             bundle.putSerializable("network", item)
             findNavController().navigate(R.id.wifiInfoFragment, bundle)

@@ -61,11 +61,9 @@ class DevicesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val mContext = context!!
-        var deviceListModel = ArrayList<String>()
         // The adapter must exist before initRV attaches it and before any scan result writes to
         // itemList.
-        adapter = MyConnectedDevicesAdapter(mContext, deviceListModel, requireActivity())
+        adapter = MyConnectedDevicesAdapter(context!!, ArrayList(), requireActivity())
 
         showNativeAd()
         initRV()
@@ -90,8 +88,7 @@ class DevicesFragment : Fragment() {
     }
 
     private fun loadData() {
-        val mContext = context
-        mContext?.let {
+        context?.let {
             // Only the enabled-but-not-connected case warns here; when WiFi is off,
             // findSubnetDevices shows the turn-on dialog instead.
             if (it.isWifiEnabled()) {
@@ -150,16 +147,16 @@ class DevicesFragment : Fragment() {
                                         adapter.itemList.clear()
 
                                         // The device's own IP is listed first
-                                        for (i in devicesFound) {
+                                        for (device in devicesFound) {
 
                                             // currentIP is filled by the currentIpAddress observer
                                             // in loadData, so the own address moves to the top
                                             // only once that value has arrived before the scan
                                             // finishes.
-                                            if (i.ip == currentIP) {
-                                                adapter.itemList.add(0, i.ip)
+                                            if (device.ip == currentIP) {
+                                                adapter.itemList.add(0, device.ip)
                                             } else {
-                                                adapter.itemList.add(i.ip)
+                                                adapter.itemList.add(device.ip)
                                             }
                                         }
 

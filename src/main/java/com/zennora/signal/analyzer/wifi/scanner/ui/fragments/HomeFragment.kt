@@ -6,7 +6,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.example.wifianalyzer.databinding.FragmentHomeBinding
@@ -55,11 +54,7 @@ class HomeFragment : Fragment() {
             // Tied to viewLifecycleOwner so the observers stop when the view is destroyed, not the
             // fragment.
             wifiViewModel.currentWifiName.observe(viewLifecycleOwner) { wifiName ->
-                wifiName.let {
-                    wifiName.also {
-                        this.wifiName.text = it
-                    }
-                }
+                this.wifiName.text = wifiName
             }
             wifiViewModel.currentIpAddress.observe(viewLifecycleOwner) { ipAddress ->
                 ipAddress.let {
@@ -120,9 +115,8 @@ class HomeFragment : Fragment() {
         super.onResume()
         // Every resume registers a new helper and lets the last one go, so one observes at a time.
         networkStatusHelper?.removeObservers(this)
-        val helper: NetworkStatusHelper = NetworkStatusHelper(requireContext()).also { networkStatusHelper = it }
         // Only Available refreshes the network info; Unavailable leaves the last shown values.
-        helper.observe(this) { connected ->
+        NetworkStatusHelper(requireContext()).also { networkStatusHelper = it }.observe(this) { connected ->
             if (connected == NetworkStatus.Available) {
                 wifiViewModel.getNetworkInfo()
             } else if (connected == NetworkStatus.Unavailable) {
@@ -143,7 +137,7 @@ class HomeFragment : Fragment() {
                     //show native ad
                     loadAndShowNativeAd(
                         mContext,
-                        binding.layoutNative as FrameLayout,
+                        binding.layoutNative,
                         R.layout.native_ad_layout_small,
                         getString(R.string.homeNativeId)
                     )

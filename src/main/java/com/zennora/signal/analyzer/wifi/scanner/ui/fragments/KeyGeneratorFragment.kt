@@ -147,7 +147,7 @@ class KeyGeneratorFragment : Fragment() {
         //listener on generate password Button
         binding.pwdGeneratedBtn.setOnClickListener { view ->
             view.disableMutlipleClicks()
-            val pwdSeekbarProgress = binding.pwdSeekbar.progress.toString().toInt()
+            val pwdSeekbarProgress = binding.pwdSeekbar.progress
             // Only lengths from 1 to 32 generate anything. Any other value does nothing, with no
             // message.
             if (pwdSeekbarProgress in 1..32) {

@@ -32,7 +32,7 @@ class WifiInfoFragment : Fragment() {
                 // runs again whenever this view is recreated, such as on return from the back
                 // stack.
                 if (interstitialMain != null && interstitialMain.value == 1)
-                    activity?.let { act -> showAdmobInterstitial(act) }
+                    showAdmobInterstitial(it)
             }
         }
         binding = FragmentWifiInfoBinding.inflate(inflater, container, false)
