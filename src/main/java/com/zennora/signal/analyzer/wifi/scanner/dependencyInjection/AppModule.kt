@@ -27,10 +27,10 @@ object AppModule {
             WifiRepository(get<Context>())
         }
         single {
-            ConnectedDevicesRepository((get<Context>()))
+            ConnectedDevicesRepository(get<Context>())
         }
         single {
-            RemoteClient().init((get<Context>()))
+            RemoteClient().init(get<Context>())
         }
         single {
             // Needs a FirebaseRemoteConfig definition in the graph to resolve.

@@ -17,15 +17,15 @@ object SharePrefrences {
      * deleteAllSharedPrefs relies on.
      */
     fun putKey(context: Context, key: String?, str: String?): String? {
-        sharedPreferences = context.getSharedPreferences("Cache", 0)
+        sharedPreferences = context.getSharedPreferences("Cache", Context.MODE_PRIVATE)
         editor = sharedPreferences?.edit()
         editor?.putString(key, str)
         editor?.commit()
         return key
     }
 
-    fun getKey(contextGetKey: Context, key: String?): String? {
-        sharedPreferences = contextGetKey.getSharedPreferences("Cache", 0)
+    fun getKey(context: Context, key: String?): String? {
+        sharedPreferences = context.getSharedPreferences("Cache", Context.MODE_PRIVATE)
         return sharedPreferences?.getString(key, "")
     }
 
@@ -40,14 +40,14 @@ object SharePrefrences {
      * Uses apply(), so the write finishes in the background, unlike putKey.
      */
     fun putBoolean(context: Context, key: String, value: Boolean) {
-        val prefs = context.getSharedPreferences("Cache", 0)
+        val prefs = context.getSharedPreferences("Cache", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putBoolean(key, value)
         editor.apply()
     }
 
     fun getBoolean(context: Context, key: String, defaultValue: Boolean = false): Boolean {
-        val prefs = context.getSharedPreferences("Cache", 0)
+        val prefs = context.getSharedPreferences("Cache", Context.MODE_PRIVATE)
         return prefs.getBoolean(key, defaultValue)
     }
 }

@@ -40,14 +40,14 @@ class UploadHandler(private val url: URL) : Thread() {
                     }
                 urlConnection.connect()
                 val dataOutputStream = DataOutputStream(urlConnection.outputStream)
-                dataOutputStream.write(buffer, 0, 153600)
+                dataOutputStream.write(buffer, 0, buffer.size)
                 dataOutputStream.flush()
                 // Call getResponseCode to terminate request.
                 val ignored: Int = urlConnection.responseCode
 
                 // 153600 / 1024 = 150 KB per POST, counted only after the response code is read.
                 // The time check comes after a full POST, so runs can pass 8 s.
-                UploadSpeedTestHelper.uploadedKByte += (153600 / 1024.0).toInt()
+                UploadSpeedTestHelper.uploadedKByte += buffer.size / 1024
 
                 dataOutputStream.close()
                 urlConnection.disconnect()
