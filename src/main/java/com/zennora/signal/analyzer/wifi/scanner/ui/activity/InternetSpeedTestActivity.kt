@@ -55,8 +55,8 @@ class InternetSpeedTestActivity : BaseActivity() {
             finish()
         }
 
-        // speedTest() must run before autoStartSpeedTest(), because it creates excludedHosts and the
-        // first host helper.
+        // speedTest() must run before autoStartSpeedTest(), because it creates excludedHosts and
+        // the first host helper.
         speedTest()
         autoStartSpeedTest()
     }
@@ -130,8 +130,9 @@ class InternetSpeedTestActivity : BaseActivity() {
                         var mClosestDistance = 0.0
 
                         for (id in hostMap!!.keys) {
-                            // Hosts whose entry at index 5 is in excludedHosts are skipped. Nothing in
-                            // this class adds to excludedHosts, so in practice every host is checked.
+                            // Hosts whose entry at index 5 is in excludedHosts are skipped.
+                            // Nothing in this class adds to excludedHosts, so in practice every
+                            // host is checked.
                             if (excludedHosts == null || !excludedHosts!!.contains(hostValueMap?.get(id)!![5])) {
                                 val userLocation = Location("Source")
                                 // A missing own position falls back to 0.0, so distances are then
